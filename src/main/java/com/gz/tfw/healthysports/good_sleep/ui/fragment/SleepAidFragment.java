@@ -826,7 +826,7 @@ public class SleepAidFragment extends BaseFragment {
                 // service's play list with this section's list.
                 BaseApplication.mSleepMusicService.setPlayrList(sleepDataLists);
                 PlayerList sleepData = sleepAidAdapter3.getItem(position);
-                new Intent(getActivity(), SleepModitationActivity.class).putExtra("params",sleepData);
+                startActivity(new Intent(getActivity(), SleepModitationActivity.class).putExtra("params",sleepData));
             }
         });
     }
@@ -873,7 +873,7 @@ public class SleepAidFragment extends BaseFragment {
             public void onItemClick(View view, int position) {
                 BaseApplication.mSleepMusicService.setPlayrList(sleepDataLists);
                 PlayerList sleepData = sleepAidAdapter4.getItem(position);
-                new Intent(getActivity(), SleepModitationActivity.class).putExtra("params",sleepData);
+                startActivity(new Intent(getActivity(), SleepModitationActivity.class).putExtra("params",sleepData));
             }
         });
     }
@@ -919,7 +919,7 @@ public class SleepAidFragment extends BaseFragment {
             public void onItemClick(View view, int position) {
                 BaseApplication.mSleepMusicService.setPlayrList(sleepDataLists);
                 PlayerList sleepData = sleepAidAdapter5.getItem(position);
-                new Intent(getActivity(), SleepModitationActivity.class).putExtra("params",sleepData);
+                startActivity(new Intent(getActivity(), SleepModitationActivity.class).putExtra("params",sleepData));
             }
         });
     }
@@ -968,7 +968,7 @@ public class SleepAidFragment extends BaseFragment {
             public void onItemClick(View view, int position) {
                 BaseApplication.mSleepMusicService.setPlayrList(sleepDataLists);
                 PlayerList sleepData = sleepAidAdapter6.getItem(position);
-                new Intent(getActivity(), SleepModitationActivity.class).putExtra("params",sleepData);
+                startActivity(new Intent(getActivity(), SleepModitationActivity.class).putExtra("params",sleepData));
             }
         });
 
@@ -1015,7 +1015,7 @@ public class SleepAidFragment extends BaseFragment {
 
                 BaseApplication.mSleepMusicService.setPlayrList(sleepDataLists);
                 PlayerList sleepData = sleepAidAdapter7.getItem(position);
-                new Intent(getActivity(), SleepModitationActivity.class).putExtra("params",sleepData);
+                startActivity(new Intent(getActivity(), SleepModitationActivity.class).putExtra("params",sleepData));
             }
         });
 

@@ -1,0 +1,4 @@
+package com.gz.tfw.healthysports.good_sleep.ui.activity;
+
+public class EveryDayPsyActivity extends BaseActivity {
+}

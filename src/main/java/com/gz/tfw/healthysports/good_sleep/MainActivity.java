@@ -1,7 +1,6 @@
 package com.gz.tfw.healthysports.good_sleep;
 
 import android.os.Bundle;
-import android.util.SparseArray;
 import android.widget.RadioGroup;
 
 import androidx.annotation.NonNull;
@@ -21,8 +20,6 @@ import com.youth.xframe.utils.permission.XPermission;
 public class MainActivity extends AppCompatActivity {
 
     public RadioGroup mRadioGroup;
-
-    private final SparseArray<Fragment> mFragments = new SparseArray<>();
 
     private Fragment currentFragment;
 
@@ -44,7 +41,8 @@ public class MainActivity extends AppCompatActivity {
      * 切换底部页面：隐藏的页面停在 STARTED，显示的页面恢复到 RESUMED
      */
     private void showFragment(int checkedId) {
-        Fragment to = mFragments.get(checkedId);
+        String tag = String.valueOf(checkedId);
+        Fragment to = getSupportFragmentManager().findFragmentByTag(tag);
         if (to == null) {
             if (checkedId == R.id.radio_sleep) {
                 to = SleepAidFragment.newInstance("", "");
@@ -55,7 +53,6 @@ public class MainActivity extends AppCompatActivity {
             } else {
                 to = new GoodSleepHomeFragment();
             }
-            mFragments.put(checkedId, to);
         }
         if (to == currentFragment) {
             return;
@@ -67,9 +64,9 @@ public class MainActivity extends AppCompatActivity {
         if (to.isAdded()) {
             transaction.show(to).setMaxLifecycle(to, Lifecycle.State.RESUMED);
         } else {
-            transaction.add(R.id.fl_content, to);
+            transaction.add(R.id.fl_content, to, tag);
         }
-        transaction.commit();
+        transaction.commitNow();
         currentFragment = to;
     }
 

@@ -1,30 +1,20 @@
 package com.gz.tfw.healthysports.good_sleep.ui.adapter.gscircle;
 
 import android.content.Context;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.Glide;
-import com.gz.tfw.healthysports.good_sleep.R;
 import com.gz.tfw.healthysports.good_sleep.player.PlayerList;
-import com.youth.xframe.adapter.XRecyclerViewAdapter;
-import com.youth.xframe.adapter.XViewHolder;
+import com.gz.tfw.healthysports.good_sleep.ui.adapter.meditation.MeditationHomeMusicAdapter;
 
 import java.util.List;
 
-public class EveryDayAdapter extends XRecyclerViewAdapter<PlayerList> {
-    private Context mContext;
+/**
+ * 每日推荐：与冥想音乐同样的封面和名字
+ */
+public class EveryDayAdapter extends MeditationHomeMusicAdapter {
 
     public EveryDayAdapter(Context context, RecyclerView recyclerView, List<PlayerList> list) {
-        super(recyclerView, list, R.layout.item_music_cover);
-        mContext = context;
-    }
-
-    @Override
-    protected void bindData(XViewHolder holder, PlayerList data, int position) {
-        Glide.with(mContext).load(data.getAlbumCover()).into((ImageView) holder.getView(R.id.iv_cover));
-        ((TextView) holder.getView(R.id.tv_name)).setText(data.getName());
+        super(context, recyclerView, list);
     }
 }

@@ -1,0 +1,193 @@
+package com.gz.tfw.healthysports.good_sleep.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gz.tfw.healthysports.good_sleep.MainActivity;
+import com.gz.tfw.healthysports.good_sleep.R;
+import com.gz.tfw.healthysports.good_sleep.TestApi;
+import com.gz.tfw.healthysports.good_sleep.app.BaseApplication;
+import com.gz.tfw.healthysports.good_sleep.bean.BannerBean;
+import com.gz.tfw.healthysports.good_sleep.bean.meditation.MeditationVideoBean;
+import com.gz.tfw.healthysports.good_sleep.player.PlayerList;
+import com.gz.tfw.healthysports.good_sleep.service.SleepMusicService;
+import com.gz.tfw.healthysports.good_sleep.ui.activity.EveryDayPsyActivity;
+import com.gz.tfw.healthysports.good_sleep.ui.activity.GoodSleepMusicActivity;
+import com.gz.tfw.healthysports.good_sleep.ui.activity.MeditationMusicActivity;
+import com.gz.tfw.healthysports.good_sleep.ui.activity.MeditationRelaxMusicActivity;
+import com.gz.tfw.healthysports.good_sleep.ui.activity.PsyStudyActivity;
+import com.gz.tfw.healthysports.good_sleep.ui.activity.SleepModitationActivity;
+import com.gz.tfw.healthysports.good_sleep.ui.activity.SleepyKnowledgeActivity;
+import com.gz.tfw.healthysports.good_sleep.ui.activity.SleepyMusicActivity;
+import com.gz.tfw.healthysports.good_sleep.ui.activity.VideoPlayActivity;
+import com.gz.tfw.healthysports.good_sleep.ui.activity.WechatLoginActivity;
+import com.gz.tfw.healthysports.good_sleep.ui.activity.psy.PsychologicalTestActivity;
+import com.gz.tfw.healthysports.good_sleep.ui.activity.psy.PsychologicalTestingActivity;
+import com.sun.net.httpserver.HttpServer;
+import com.youth.banner.Banner;
+import com.youth.banner.adapter.BannerAdapter;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class GoodSleepHomeFragmentTest {
+
+    private ActivityController<MainActivity> controller;
+    private MainActivity activity;
+    private GoodSleepHomeFragment home;
+
+    @Before
+    public void setUp() throws Exception {
+        TestApi.start();
+    }
+
+    @After
+    public void tearDown() {
+        BaseApplication.TOKEN = null;
+        controller.pause().stop().destroy();
+    }
+
+    // home tab at start, with its banner, test list and today's picks fetched
+    private void launch() throws Exception {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        home = (GoodSleepHomeFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fl_content);
+        TestApi.waitFor(() -> home.testAdapter != null && home.mEveryDayAdapter != null
+                && home.mBanner.getAdapter() != null && rows(R.id.rlv_today).getChildCount() > 0);
+    }
+
+    private RecyclerView rows(int id) {
+        return activity.findViewById(id);
+    }
+
+    private void click(int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void tap(int id, int position) {
+        rows(id).getChildAt(position).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private Intent opened(Class<?> cls) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    @Test
+    public void shortcutGridOpensFiveScreens() throws Exception {
+        launch();
+        Class<?>[] screens = {SleepyMusicActivity.class, GoodSleepMusicActivity.class, PsyStudyActivity.class,
+                SleepyKnowledgeActivity.class, PsychologicalTestActivity.class};
+        assertEquals(5, rows(R.id.rlv_meditation_course).getChildCount());
+        for (int i = 0; i < 5; i++) {
+            tap(R.id.rlv_meditation_course, i);
+            opened(screens[i]);
+        }
+    }
+
+    @Test
+    public void musicAndVideoRowsOpenPlayers() throws Exception {
+        launch();
+        tap(R.id.rlv_meditation_music, 1);
+        Intent music = opened(MeditationMusicActivity.class);
+        assertEquals("助眠放松——深度睡眠", music.getStringExtra("params"));
+        assertEquals(2, music.getIntExtra("id", 0));
+        tap(R.id.rlv_meditation_video, 1);
+        Intent video = opened(VideoPlayActivity.class);
+        assertEquals("睡前放松", ((MeditationVideoBean.DataBean) video.getSerializableExtra("video")).getTitle());
+    }
+
+    @Test
+    public void bannerShowsTheTestBannerAndOpensTests() throws Exception {
+        launch();
+        Banner banner = activity.findViewById(R.id.banner);
+        BannerAdapter adapter = (BannerAdapter) banner.getAdapter();
+        assertEquals(1, adapter.getRealCount());
+        assertEquals("抑郁测试", ((BannerBean) adapter.getData(0)).getTitle());
+        adapter.getViewHolder().itemView.performClick();
+        opened(PsychologicalTestActivity.class);
+        click(R.id.yiyuPeerTest);
+        opened(PsychologicalTestActivity.class);
+    }
+
+    @Test
+    public void testListNeedsLoginThenOpensTestAndLoadsMore() throws Exception {
+        launch();
+        RecyclerView list = rows(R.id.rlv_sleep_knowledge);
+        assertEquals(5, home.testAdapter.getItemCount());
+        tap(R.id.rlv_sleep_knowledge, 2);
+        assertEquals("还未登录，无法记录测试数据，请先登录吧！", ShadowToast.getTextOfLatestToast());
+        opened(WechatLoginActivity.class);
+        BaseApplication.TOKEN = "token";
+        tap(R.id.rlv_sleep_knowledge, 2);
+        TestApi.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals("3", opened(PsychologicalTestingActivity.class).getStringExtra("params"));
+        list.scrollBy(0, 10000);
+        TestApi.waitFor(() -> home.testAdapter.getItemCount() == 10);
+        assertEquals("抑郁自评量表", home.testAdapter.getItem(5).getTitle());
+    }
+
+    @Test
+    public void answerWithoutDataShowsNoData() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/applets/evaluation_paper", exchange -> {
+            exchange.sendResponseHeaders(200, 2);
+            exchange.getResponseBody().write("{}".getBytes());
+            exchange.close();
+        });
+        server.start();
+        System.setProperty("xhttp.base", "http://127.0.0.1:" + server.getAddress().getPort());
+        try {
+            controller = Robolectric.buildActivity(MainActivity.class).setup();
+            TestApi.waitFor(() -> "没有数据".equals(ShadowToast.getTextOfLatestToast()));
+            home = (GoodSleepHomeFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.fl_content);
+            assertNull(home.testAdapter);
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void todayPicksHandWholeListToMusicService() throws Exception {
+        launch();
+        assertEquals(6, rows(R.id.rlv_today).getChildCount());
+        tap(R.id.rlv_today, 3);
+        Field playList = SleepMusicService.class.getDeclaredField("mPlayList");
+        playList.setAccessible(true);
+        assertEquals(8, ((List<?>) playList.get(BaseApplication.mSleepMusicService)).size());
+        PlayerList item = (PlayerList) opened(SleepModitationActivity.class).getSerializableExtra("params");
+        assertEquals(home.mEveryDayAdapter.getItem(3).getId(), item.getId());
+    }
+
+    @Test
+    public void moreLinksOpenTheirScreens() throws Exception {
+        launch();
+        click(R.id.tv_more_meditation);
+        opened(MeditationRelaxMusicActivity.class);
+        click(R.id.tv_more_sleep);
+        opened(PsychologicalTestActivity.class);
+        click(R.id.tv_today);
+        opened(EveryDayPsyActivity.class);
+    }
+}

@@ -104,6 +104,7 @@ public class GoodSleepHomeFragment extends BaseFragment {
     private SleepKnowledgeAdapter mSleepKnowledgeAdapter;
 
     PsychologicalTestAdapter testAdapter;
+    private int testPage = 1;
     /**
      * `payListener` reads this as the adapter position of the bought test. -1 is not a valid
      * adapter position.
@@ -244,14 +245,14 @@ public class GoodSleepHomeFragment extends BaseFragment {
     }
 
     /**
-     * The loading dialog shown here is dismissed in both callbacks. Each call asks for page 1 with
-     * up to 100 items.
+     * The loading dialog shown here is dismissed in both callbacks. Each call asks for page
+     * `testPage` with up to 100 items.
      */
     private void obtainTestData() {
         XLoadingDialog.with(getActivity()).show();
         Map<String, Object> map = new HashMap<>();
         map.put("cate_id", 1);
-        map.put("page", 1);
+        map.put("page", testPage);
         map.put("pageSize", 100);
 
         XHttp.obtain().get("https://applets.sleep-app.example/applets/evaluation_paper", map, new HttpCallBack<PsychologicalTestRoot>() {
@@ -325,6 +326,7 @@ public class GoodSleepHomeFragment extends BaseFragment {
 
                 @Override
                 public void onLoadMore() {
+                    testPage++;
                     obtainTestData();
                 }
             });

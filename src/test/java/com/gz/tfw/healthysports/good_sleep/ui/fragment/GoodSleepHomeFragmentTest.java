@@ -2,6 +2,7 @@ package com.gz.tfw.healthysports.good_sleep.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -32,6 +33,7 @@ import com.gz.tfw.healthysports.good_sleep.ui.activity.psy.PsychologicalTestingA
 import com.sun.net.httpserver.HttpServer;
 import com.youth.banner.Banner;
 import com.youth.banner.adapter.BannerAdapter;
+import com.youth.xframe.widget.XLoadingDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,10 +44,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardOpenOption;
 import java.util.List;
+
+import server.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class GoodSleepHomeFragmentTest {
@@ -132,20 +141,40 @@ public class GoodSleepHomeFragmentTest {
     }
 
     @Test
-    public void testListNeedsLoginThenOpensTestAndLoadsMore() throws Exception {
-        launch();
-        RecyclerView list = rows(R.id.rlv_sleep_knowledge);
-        assertEquals(5, home.testAdapter.getItemCount());
-        tap(R.id.rlv_sleep_knowledge, 2);
-        assertEquals("还未登录，无法记录测试数据，请先登录吧！", ShadowToast.getTextOfLatestToast());
-        opened(WechatLoginActivity.class);
-        BaseApplication.TOKEN = "token";
-        tap(R.id.rlv_sleep_knowledge, 2);
-        TestApi.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        assertEquals("3", opened(PsychologicalTestingActivity.class).getStringExtra("params"));
-        list.scrollBy(0, 10000);
-        TestApi.waitFor(() -> home.testAdapter.getItemCount() == 10);
-        assertEquals("抑郁自评量表", home.testAdapter.getItem(5).getTitle());
+    public void testListNeedsLoginThenOpensTestAndLoadsNextPages() throws Exception {
+        // 107 tests: page 1 holds 100, page 2 seven, page 3 none
+        Path data = Files.createTempDirectory("api");
+        StringBuilder more = new StringBuilder();
+        for (File f : new File("stubs/server/data").listFiles()) {
+            Files.copy(f.toPath(), data.resolve(f.getName()));
+        }
+        for (int id = 6; id <= 107; id++) {
+            more.append("1\t{\"id\":").append(id).append(",\"title\":\"测试").append(id).append("\"}\n");
+        }
+        Files.write(data.resolve("evaluation_paper.tsv"), more.toString().getBytes(StandardCharsets.UTF_8), StandardOpenOption.APPEND);
+        HttpServer server = ApiServer.start(0, data.toFile());
+        System.setProperty("xhttp.base", "http://127.0.0.1:" + server.getAddress().getPort());
+        try {
+            launch();
+            RecyclerView list = rows(R.id.rlv_sleep_knowledge);
+            assertEquals(100, home.testAdapter.getItemCount());
+            tap(R.id.rlv_sleep_knowledge, 2);
+            assertEquals("还未登录，无法记录测试数据，请先登录吧！", ShadowToast.getTextOfLatestToast());
+            opened(WechatLoginActivity.class);
+            BaseApplication.TOKEN = "token";
+            tap(R.id.rlv_sleep_knowledge, 2);
+            TestApi.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+            assertEquals("3", opened(PsychologicalTestingActivity.class).getStringExtra("params"));
+            list.scrollBy(0, 100000);
+            TestApi.waitFor(() -> home.testAdapter.getItemCount() == 107);
+            assertEquals(101, home.testAdapter.getItem(100).getId());
+            list.scrollBy(0, 100000);
+            assertTrue(XLoadingDialog.with(activity).isShowing());
+            TestApi.waitFor(() -> !XLoadingDialog.with(activity).isShowing());
+            assertEquals(107, home.testAdapter.getItemCount());
+        } finally {
+            server.stop(0);
+        }
     }
 
     @Test

@@ -62,11 +62,13 @@ public class MainActivity extends AppCompatActivity {
             transaction.hide(currentFragment).setMaxLifecycle(currentFragment, Lifecycle.State.STARTED);
         }
         if (to.isAdded()) {
-            transaction.show(to).setMaxLifecycle(to, Lifecycle.State.RESUMED);
+            transaction.show(to);
         } else {
             transaction.add(R.id.fl_content, to, tag);
         }
         transaction.commitNow();
+        // 先显示再恢复，onResume 时页面已可见，能取得焦点
+        getSupportFragmentManager().beginTransaction().setMaxLifecycle(to, Lifecycle.State.RESUMED).commitNow();
         currentFragment = to;
     }
 

@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import cn.com.heaton.blelibrary.ble.BleManager;
 
 import com.gz.tfw.healthysports.good_sleep.MainActivity;
@@ -40,6 +42,8 @@ public class ShopFragmentTest {
     @Before
     public void open() {
         BaseApplication.mPersonalData.setId(7);
+        // 如手机：点过屏幕，窗口在触摸模式，焦点不会自动分给显示出来的页面
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         click(R.id.radio_shop);
@@ -86,6 +90,17 @@ public class ShopFragmentTest {
         assertEquals(1, shadowOf(web).getGoBackInvocations());
         assertTrue(activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)));
         assertEquals(2, shadowOf(web).getGoBackInvocations());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void backKeyGoesBackInPageAfterTabbingAwayAndBack() {
+        shadowOf(web).setCanGoBack(true);
+        click(R.id.radio_home);
+        click(R.id.radio_shop);
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertEquals(1, shadowOf(web).getGoBackInvocations());
         assertFalse(activity.isFinishing());
     }
 

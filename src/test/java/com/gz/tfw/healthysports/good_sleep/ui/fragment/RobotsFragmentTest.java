@@ -2,6 +2,7 @@ package com.gz.tfw.healthysports.good_sleep.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -27,6 +28,7 @@ import cn.com.heaton.blelibrary.ble.BleManager;
 
 import com.gz.tfw.healthysports.good_sleep.MainActivity;
 import com.gz.tfw.healthysports.good_sleep.R;
+import com.gz.tfw.healthysports.good_sleep.TestApi;
 import com.gz.tfw.healthysports.good_sleep.ui.adapter.BleDeviceAdapter;
 import com.gz.tfw.healthysports.good_sleep.ui.fragment.robot.RobotControlFragment;
 import com.gz.tfw.healthysports.good_sleep.ui.fragment.robot.RobotDevicesFragment;
@@ -150,6 +152,27 @@ public class RobotsFragmentTest {
         assertEquals(Arrays.asList(RobotSpeechFragment.class), shownTabs());
         click(R.id.rb_left);
         assertEquals(Arrays.asList(RobotDevicesFragment.class), shownTabs());
+    }
+
+    //首页的请求答完，免得答复到达已销毁的首页
+    private void homeLoaded() throws InterruptedException {
+        GoodSleepHomeFragment home = (GoodSleepHomeFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag(String.valueOf(R.id.radio_home));
+        TestApi.waitFor(() -> home.testAdapter != null && home.mEveryDayAdapter != null && home.mBanner.getAdapter() != null);
+    }
+
+    @Test
+    public void recreatedAfterControlTabStillShowsRobot() throws Exception {
+        TestApi.start();
+        open(true, BT, ADMIN);
+        homeLoaded();
+        click(R.id.rb_center);
+        controller.recreate();
+        activity = controller.get();
+        homeLoaded();
+        assertEquals(R.id.radio_consult, activity.mRadioGroup.getCheckedRadioButtonId());
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag(String.valueOf(R.id.radio_consult)).isVisible());
+        assertTrue(activity.findViewById(R.id.rg_robot).isShown());
     }
 
     @Test

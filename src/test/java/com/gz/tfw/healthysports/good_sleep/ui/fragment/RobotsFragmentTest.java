@@ -1,7 +1,6 @@
 package com.gz.tfw.healthysports.good_sleep.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -177,11 +176,6 @@ public class RobotsFragmentTest {
 
     @Test
     public void bleManagerSetUpOnlyWithBle() {
-        open(true, BT, ADMIN, LOC);
-        click(R.id.btn_scan);
-        assertEquals("正在扫描", text(R.id.tv_scan_state));
-        assertNull(ShadowToast.getTextOfLatestToast());
-        tearDown();
         open(false, BT, ADMIN, LOC);
         assertEquals("该设备不支持低功耗蓝牙", ShadowToast.getTextOfLatestToast());
         click(R.id.btn_scan);

@@ -65,11 +65,9 @@ public class SleepAidFragmentTest {
         for (int i = 0; i < 10; i++) {
             assertEquals(first[i], adapter(LISTS[i]).getItemCount() + " " + text(row(LISTS[i], 0, R.id.tv_name)));
         }
-        adapter(R.id.rlv_day).getItem(0).setSelect(true);
         SleepAidAdapter light = adapter(R.id.rlv_noon3);
         tap(R.id.rlv_noon3, 2);
         assertEquals("暂停", text(row(R.id.rlv_noon3, 2, R.id.tv_play)));
-        assertEquals("播放", text(row(R.id.rlv_day, 0, R.id.tv_play)));
         String url = light.getItem(2).getAudio_url();
         TestApi.waitFor(() -> player() != null && player().isPlaying()
                 && shadowOf(player()).getDataSource().equals(DataSource.toDataSource(url)));

@@ -82,7 +82,7 @@ public class BreedHomeFragment extends BaseFragment{
         XHttp.obtain().get("https://sleep-api.example/sleep/banner_list", map, new HttpCallBack<BannerData>() {
             @Override
             public void onSuccess(BannerData beans) {
-                if (beans != null) {
+                if (beans != null && getView() != null) {
                     showBanner(beans);
                 }
             }
@@ -138,7 +138,7 @@ public class BreedHomeFragment extends BaseFragment{
         XHttp.obtain().get("https://sleep-api.example/pregnant/audio_list", map, new HttpCallBack<PlayerBean>() {
             @Override
             public void onSuccess(PlayerBean mPlayerBean) {
-                Log.e("SleepMusicService","onSuccess="+mPlayerBean.toString());
+                Log.e("SleepMusicService","onSuccess="+mPlayerBean);
             }
 
             @Override

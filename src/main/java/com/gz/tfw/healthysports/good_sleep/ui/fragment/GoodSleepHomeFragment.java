@@ -126,6 +126,9 @@ public class GoodSleepHomeFragment extends BaseFragment {
         XHttp.obtain().get("https://api.sleep-app.example/sleep/banner_list", map, new HttpCallBack<BannerData>() {
             @Override
             public void onSuccess(BannerData result) {
+                if (result == null || getView() == null) {
+                    return;
+                }
                 // The server's banners are replaced by a single fixed test banner
                 BannerBean bannerBean = new BannerBean();
                 bannerBean.setId(1);
@@ -157,8 +160,10 @@ public class GoodSleepHomeFragment extends BaseFragment {
         XHttp.obtain().get("https://api.sleep-app.example/psychologist/audio_list", map, new HttpCallBack<PsyFmBean>() {
             @Override
             public void onSuccess(PsyFmBean result) {
-                Log.e("BaseFragment", "onSuccess=" + result.toString());
-                showTodayData(result.getData());
+                Log.e("BaseFragment", "onSuccess=" + result);
+                if (result != null && getView() != null) {
+                    showTodayData(result.getData());
+                }
             }
 
             @Override
@@ -245,8 +250,8 @@ public class GoodSleepHomeFragment extends BaseFragment {
     }
 
     /**
-     * The loading dialog shown here is dismissed in both callbacks. Each call asks for page
-     * `testPage` with up to 100 items.
+     * The loading dialog shown here is dismissed in both callbacks while the view exists. Each
+     * call asks for page `testPage` with up to 100 items.
      */
     private void obtainTestData() {
         XLoadingDialog.with(getActivity()).show();
@@ -258,7 +263,10 @@ public class GoodSleepHomeFragment extends BaseFragment {
         XHttp.obtain().get("https://applets.sleep-app.example/applets/evaluation_paper", map, new HttpCallBack<PsychologicalTestRoot>() {
             @Override
             public void onSuccess(PsychologicalTestRoot result) {
-                Log.e("PSY", "onSuccess=" + result.toString());
+                Log.e("PSY", "onSuccess=" + result);
+                if (getView() == null) {
+                    return;
+                }
                 XLoadingDialog.with(getActivity()).dismiss();
                 if (result != null && result.getData() != null) {
                     // The hand-off goes to a background thread and then back to the UI thread.
@@ -283,6 +291,9 @@ public class GoodSleepHomeFragment extends BaseFragment {
             @Override
             public void onFailed(String errorMsg) {
                 Log.e("PSY", "onFailed=" + errorMsg);
+                if (getView() == null) {
+                    return;
+                }
                 XLoadingDialog.with(getActivity()).dismiss();
             }
         });

@@ -266,6 +266,7 @@ public class RobotsFragment extends RobotBaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        fragment = null;
         mFragmentMaps.clear();
         if (mManager != null) {
             mManager.clear();

@@ -64,8 +64,7 @@ public class ShopFragment extends BaseFragment {
                 if (event.getAction() != KeyEvent.ACTION_UP)
                     return false;
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
-                    mAgentWeb.handleKeyEvent(keyCode, event);
-                    return true;
+                    return mAgentWeb.handleKeyEvent(keyCode, event);
                 }
                 return false;
             }
@@ -93,6 +92,8 @@ public class ShopFragment extends BaseFragment {
         //清除缓存
         mAgentWeb.clearWebCache();
         mAgentWeb.getWebLifeCycle().onDestroy();
+        BaseApplication.agentWeb = null;
+        BaseApplication.shopagentWeb = null;
         super.onDestroyView();
     }
 
@@ -117,8 +118,7 @@ public class ShopFragment extends BaseFragment {
                     if (event.getAction() != KeyEvent.ACTION_UP)
                         return false;
                     if (keyCode == KeyEvent.KEYCODE_BACK) {
-                        mAgentWeb.back();
-                        return true;
+                        return mAgentWeb.back();
                     }
                     return false;
                 }

@@ -107,7 +107,7 @@ public class SleepAidFragment extends BaseFragment {
 
     /**
      * One remembered selected row per section, stored as an index into that section's adapter.
-     * Each counter starts at row 0.
+     * Each counter starts at row 0, and again when the server's list replaces that section.
      */
     private int currentPos1 = 0,currentPos2 = 0,currentPos3 = 0,currentPos4 = 0,currentPos5 = 0,currentPos6 = 0,currentPos7 = 0,currentPos8 = 0,currentPos9 = 0,currentPos10 = 0;
     BroadcastReceiver registerReceiver = new BroadcastReceiver() {
@@ -166,7 +166,7 @@ public class SleepAidFragment extends BaseFragment {
             public void onSuccess(BannerData entity) {
                 // A null result leaves the banner unset. onFailed does nothing, so a failed
                 // request also leaves it empty.
-                if (entity != null) {
+                if (entity != null && getView() != null) {
                     showBanner(entity);
                 }
             }
@@ -245,7 +245,9 @@ public class SleepAidFragment extends BaseFragment {
             @Override
             public void onSuccess(PlayerBean entity) {
                 Log.e("SleepMusicService", "onSuccess=" + entity);
-                showItemData(entity);
+                if (getView() != null) {
+                    showItemData(entity);
+                }
             }
 
             @Override
@@ -270,47 +272,57 @@ public class SleepAidFragment extends BaseFragment {
                     dailyTv.setText(data.get(i).getName());
                     sleepAidAdapter1.removeAll();
                     sleepAidAdapter1.addAll(data.get(i).getList());
+                    currentPos1 = 0;
                 } else if (i == 1) {
                     natual1Tv.setText(data.get(i).getName());
                     //初始化数据
                     sleepAidAdapter2.removeAll();
                     sleepAidAdapter2.addAll(data.get(i).getList());
+                    currentPos2 = 0;
                 }else if (i == 7) {
                     natual2Tv.setText(data.get(i).getName());
                     //初始化数据
                     sleepAidAdapter8.removeAll();
                     sleepAidAdapter8.addAll(data.get(i).getList());
+                    currentPos8 = 0;
                 }else if (i == 8) {
                     natual3Tv.setText(data.get(i).getName());
                     //初始化数据
                     sleepAidAdapter9.removeAll();
                     sleepAidAdapter9.addAll(data.get(i).getList());
+                    currentPos9 = 0;
                 }else if (i == 9) {
                     natualTv.setText(data.get(i).getName());
                     //初始化数据
                     sleepAidAdapter10.removeAll();
                     sleepAidAdapter10.addAll(data.get(i).getList());
+                    currentPos10 = 0;
                 } else if (i == 2) {
                     meditationTv.setText(data.get(i).getName());
                     sleepAidAdapter3.removeAll();
                     sleepAidAdapter3.addAll(data.get(i).getList());
+                    currentPos3 = 0;
 
                 } else if (i == 3) {
                     meditationSevenTv.setText(data.get(i).getName());
                     sleepAidAdapter4.removeAll();
                     sleepAidAdapter4.addAll(data.get(i).getList());
+                    currentPos4 = 0;
                 } else if (i == 4) {
                     meditationPretceTv.setText(data.get(i).getName());
                     sleepAidAdapter5.removeAll();
                     sleepAidAdapter5.addAll(data.get(i).getList());
+                    currentPos5 = 0;
                 } else if (i == 5) {
                     meditationEasyTv.setText(data.get(i).getName());
                     sleepAidAdapter6.removeAll();
                     sleepAidAdapter6.addAll(data.get(i).getList());
+                    currentPos6 = 0;
                 } else if (i == 6) {
                     meditationLastTv.setText(data.get(i).getName());
                     sleepAidAdapter7.removeAll();
                     sleepAidAdapter7.addAll(data.get(i).getList());
+                    currentPos7 = 0;
                 }
             }
         } else {
@@ -980,7 +992,7 @@ public class SleepAidFragment extends BaseFragment {
     private void initLastData() {
         List<PlayerList> sleepDataLists = new ArrayList<>();
         int[] sleepImgList = new int[]{R.mipmap.qt1, R.mipmap.qt2, R.mipmap.qt3, R.mipmap.qt4, R.mipmap.qt5,
-                R.mipmap.qt5, R.mipmap.qt6};
+                R.mipmap.qt6, R.mipmap.qt7};
         String[] sleepTextList = new String[]{"1.冥想训练-第一天", "2.冥想训练-第二天", "3.冥想训练-第三天",
                 "4.冥想训练-第四天", "5.冥想训练-第五天", "6.冥想训练-第六天",
                 "7.冥想训练-第七天"};

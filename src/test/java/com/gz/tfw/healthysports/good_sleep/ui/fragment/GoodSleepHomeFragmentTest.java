@@ -42,17 +42,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.StandardOpenOption;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 import server.ApiServer;
 
@@ -192,6 +197,65 @@ public class GoodSleepHomeFragmentTest {
             TestApi.waitFor(() -> "没有数据".equals(ShadowToast.getTextOfLatestToast()));
             home = (GoodSleepHomeFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.fl_content);
             assertNull(home.testAdapter);
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void emptyAnswersLeaveHomeUp() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+        });
+        server.start();
+        System.setProperty("xhttp.base", "http://127.0.0.1:" + server.getAddress().getPort());
+        try {
+            controller = Robolectric.buildActivity(MainActivity.class).setup();
+            // answered after the home tab's banner, test and today requests
+            ReflectionHelpers.callInstanceMethod(new BreedHomeFragment(), "obtainAudioData");
+            TestApi.waitFor(() -> ShadowLog.getLogsForTag("SleepMusicService").stream().anyMatch(l -> "onSuccess=null".equals(l.msg)));
+            assertEquals("没有数据", ShadowToast.getTextOfLatestToast());
+            home = (GoodSleepHomeFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.fl_content);
+            assertNull(home.mBanner.getAdapter());
+            assertNull(home.mEveryDayAdapter);
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void recreatedWhileTabsLoadComesUpLoaded() throws Exception {
+        String api = System.getProperty("xhttp.base");
+        CountDownLatch recreated = new CountDownLatch(1);
+        // answers from the content API once the activity has been recreated
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", exchange -> {
+            try {
+                recreated.await();
+                byte[] body = new URL(api + exchange.getRequestURI()).openStream().readAllBytes();
+                exchange.sendResponseHeaders(200, body.length);
+                exchange.getResponseBody().write(body);
+            } catch (InterruptedException e) {
+                throw new IOException(e);
+            } finally {
+                exchange.close();
+            }
+        });
+        server.start();
+        System.setProperty("xhttp.base", "http://127.0.0.1:" + server.getAddress().getPort());
+        try {
+            controller = Robolectric.buildActivity(MainActivity.class).setup();
+            controller.get().findViewById(R.id.radio_sleep).performClick();
+            controller.recreate();
+            recreated.countDown();
+            home = (GoodSleepHomeFragment) controller.get().getSupportFragmentManager()
+                    .findFragmentByTag(String.valueOf(R.id.radio_home));
+            RecyclerView light = controller.get().findViewById(R.id.rlv_noon3);
+            TestApi.waitFor(() -> home.testAdapter != null && home.mEveryDayAdapter != null
+                    && home.mBanner.getAdapter() != null && light.getAdapter().getItemCount() == 2);
+            assertTrue(controller.get().getSupportFragmentManager().findFragmentByTag(String.valueOf(R.id.radio_sleep)).isVisible());
         } finally {
             server.stop(0);
         }

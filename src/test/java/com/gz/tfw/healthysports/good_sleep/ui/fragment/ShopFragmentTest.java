@@ -105,6 +105,14 @@ public class ShopFragmentTest {
     }
 
     @Test
+    public void backKeyWithoutHistoryLeavesApp() {
+        assertFalse(onKey(web, KeyEvent.ACTION_UP));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
     public void floatingButtonOpensConsultTab() {
         click(R.id.floatingButton);
         assertEquals(R.id.radio_consult, activity.mRadioGroup.getCheckedRadioButtonId());

@@ -98,6 +98,24 @@ public class SleepAidFragmentTest {
     }
 
     @Test
+    public void pickBeforeServerListsArriveThenPickAgain() throws Exception {
+        TestApi.start();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // the audio_list reply waits in the main looper while the sixth daily row starts playing
+        activity.findViewById(R.id.radio_sleep).performClick();
+        SleepAidFragment sleep = (SleepAidFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag(String.valueOf(R.id.radio_sleep));
+        root = sleep.getView();
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(sleep.sleepAidAdapter1.getItem(5).getAudio_url()),
+                new ShadowMediaPlayer.MediaInfo(1000, 0));
+        sleep.clickHomeItem(sleep.sleepAidAdapter1, 5, false, 1);
+        TestApi.waitFor(() -> adapter(R.id.rlv_day).getItemCount() == 3);
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(R.id.rlv_day, 2);
+        assertEquals("1:2 ", marks());
+    }
+
+    @Test
     public void meditationRowOpensModitation() throws Exception {
         open(false);
         row(R.id.rlv_help_sleep, 2, View.NO_ID).performClick();

@@ -30,6 +30,7 @@ import com.gz.tfw.healthysports.good_sleep.ui.activity.VideoPlayActivity;
 import com.gz.tfw.healthysports.good_sleep.ui.activity.WechatLoginActivity;
 import com.gz.tfw.healthysports.good_sleep.ui.activity.psy.PsychologicalTestActivity;
 import com.gz.tfw.healthysports.good_sleep.ui.activity.psy.PsychologicalTestingActivity;
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 import com.youth.banner.Banner;
 import com.youth.banner.adapter.BannerAdapter;
@@ -86,6 +87,15 @@ public class GoodSleepHomeFragmentTest {
         home = (GoodSleepHomeFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fl_content);
         TestApi.waitFor(() -> home.testAdapter != null && home.mEveryDayAdapter != null
                 && home.mBanner.getAdapter() != null && rows(R.id.rlv_today).getChildCount() > 0);
+    }
+
+    // a local server answering one path, with XHttp pointed at it
+    private static HttpServer serve(String path, HttpHandler handler) throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext(path, handler);
+        server.start();
+        System.setProperty("xhttp.base", "http://127.0.0.1:" + server.getAddress().getPort());
+        return server;
     }
 
     private RecyclerView rows(int id) {
@@ -184,14 +194,11 @@ public class GoodSleepHomeFragmentTest {
 
     @Test
     public void answerWithoutDataShowsNoData() throws Exception {
-        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/applets/evaluation_paper", exchange -> {
+        HttpServer server = serve("/applets/evaluation_paper", exchange -> {
             exchange.sendResponseHeaders(200, 2);
             exchange.getResponseBody().write("{}".getBytes());
             exchange.close();
         });
-        server.start();
-        System.setProperty("xhttp.base", "http://127.0.0.1:" + server.getAddress().getPort());
         try {
             controller = Robolectric.buildActivity(MainActivity.class).setup();
             TestApi.waitFor(() -> "没有数据".equals(ShadowToast.getTextOfLatestToast()));
@@ -204,13 +211,10 @@ public class GoodSleepHomeFragmentTest {
 
     @Test
     public void emptyAnswersLeaveHomeUp() throws Exception {
-        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/", exchange -> {
+        HttpServer server = serve("/", exchange -> {
             exchange.sendResponseHeaders(200, -1);
             exchange.close();
         });
-        server.start();
-        System.setProperty("xhttp.base", "http://127.0.0.1:" + server.getAddress().getPort());
         try {
             controller = Robolectric.buildActivity(MainActivity.class).setup();
             // answered after the home tab's banner, test and today requests
@@ -230,8 +234,7 @@ public class GoodSleepHomeFragmentTest {
         String api = System.getProperty("xhttp.base");
         CountDownLatch recreated = new CountDownLatch(1);
         // answers from the content API once the activity has been recreated
-        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/", exchange -> {
+        HttpServer server = serve("/", exchange -> {
             try {
                 recreated.await();
                 byte[] body = new URL(api + exchange.getRequestURI()).openStream().readAllBytes();
@@ -243,8 +246,6 @@ public class GoodSleepHomeFragmentTest {
                 exchange.close();
             }
         });
-        server.start();
-        System.setProperty("xhttp.base", "http://127.0.0.1:" + server.getAddress().getPort());
         try {
             controller = Robolectric.buildActivity(MainActivity.class).setup();
             controller.get().findViewById(R.id.radio_sleep).performClick();

@@ -15,13 +15,13 @@ import com.youth.banner.Banner;
 public class SleepAidFragment_ViewBinding implements Unbinder {
   private SleepAidFragment target;
 
-  private View view7f0904ee;
+  private View tvMeditationView;
 
-  private View view7f0904fb;
+  private View tvMoreView;
 
-  private View view7f0904fc;
+  private View tvMore1View;
 
-  private View view7f0904fd;
+  private View tvMore2View;
 
   public SleepAidFragment_ViewBinding(final SleepAidFragment target, View source) {
     this.target = target;
@@ -45,7 +45,7 @@ public class SleepAidFragment_ViewBinding implements Unbinder {
     target.natual3Tv = Utils.findRequiredViewAsType(source, R.id.tv_natural3, "field 'natual3Tv'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_meditation, "field 'meditationTv' and method 'onClick'");
     target.meditationTv = Utils.castView(view, R.id.tv_meditation, "field 'meditationTv'", TextView.class);
-    view7f0904ee = view;
+    tvMeditationView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -57,7 +57,7 @@ public class SleepAidFragment_ViewBinding implements Unbinder {
     target.meditationEasyTv = Utils.findRequiredViewAsType(source, R.id.tv_meditationEasy, "field 'meditationEasyTv'", TextView.class);
     target.meditationLastTv = Utils.findRequiredViewAsType(source, R.id.tv_meditationLast, "field 'meditationLastTv'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_more, "method 'onClick'");
-    view7f0904fb = view;
+    tvMoreView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -65,7 +65,7 @@ public class SleepAidFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_more1, "method 'onClick'");
-    view7f0904fc = view;
+    tvMore1View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -73,7 +73,7 @@ public class SleepAidFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_more2, "method 'onClick'");
-    view7f0904fd = view;
+    tvMore2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -110,13 +110,13 @@ public class SleepAidFragment_ViewBinding implements Unbinder {
     target.meditationEasyTv = null;
     target.meditationLastTv = null;
 
-    view7f0904ee.setOnClickListener(null);
-    view7f0904ee = null;
-    view7f0904fb.setOnClickListener(null);
-    view7f0904fb = null;
-    view7f0904fc.setOnClickListener(null);
-    view7f0904fc = null;
-    view7f0904fd.setOnClickListener(null);
-    view7f0904fd = null;
+    tvMeditationView.setOnClickListener(null);
+    tvMeditationView = null;
+    tvMoreView.setOnClickListener(null);
+    tvMoreView = null;
+    tvMore1View.setOnClickListener(null);
+    tvMore1View = null;
+    tvMore2View.setOnClickListener(null);
+    tvMore2View = null;
   }
 }

@@ -27,7 +27,7 @@ public class LoadingDialogView extends Dialog {
         super(context);
         this.context = context;
         View view = View.inflate(context, R.layout.loading, null);
-        iv_loading = (ImageView) view.findViewById(R.id.iv_loading);
+        iv_loading = view.findViewById(R.id.iv_loading);
         setContentView(view);
         setAnimation();
     }

@@ -43,7 +43,6 @@ import com.youth.xframe.adapter.XRecyclerViewAdapter;
 import com.youth.xframe.utils.http.HttpCallBack;
 import com.youth.xframe.utils.http.XHttp;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -221,9 +220,7 @@ public class BreedHomeFragment extends BaseFragment{
             @Override
             public void onItemClick(View view, int position) {
                 Intent mIntent = new Intent(getActivity(), VideoPlayActivity.class);
-                // Items from the video adapter must be Serializable, or this cast throws before
-                // the intent is sent.
-                mIntent.putExtra("video", (Serializable) videoAdapter.getItem(position));
+                mIntent.putExtra("video", videoAdapter.getItem(position));
                 startActivity(mIntent);
                 // This is called after startActivity so the slide animation applies to the
                 // transition that was just started.
@@ -243,9 +240,8 @@ public class BreedHomeFragment extends BaseFragment{
         musicAdapter.setOnItemClickListener(new XRecyclerViewAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                // Items from the music adapter must be PlayerList; its name is prefixed for the
-                // title extra, and its id is passed through unchanged.
-                PlayerList list= (PlayerList) musicAdapter.getItem(position);
+                // The name is prefixed for the title extra, and the id is passed through unchanged.
+                PlayerList list= musicAdapter.getItem(position);
                 Intent mIntent = new Intent(getActivity(), MeditationMusicActivity.class);
                 mIntent.putExtra("params", "冥想放松——"+list.getName());
                 mIntent.putExtra("id", list.getId());

@@ -60,7 +60,6 @@ import com.youth.xframe.utils.http.HttpCallBack;
 import com.youth.xframe.utils.http.XHttp;
 import com.youth.xframe.widget.XLoadingDialog;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -483,7 +482,7 @@ public class GoodSleepHomeFragment extends BaseFragment {
             @Override
             public void onItemClick(View v, int i) {
                 Intent intent = new Intent(getActivity(), VideoPlayActivity.class);
-                intent.putExtra("video", (Serializable) videoAdapter.getItem(i));
+                intent.putExtra("video", videoAdapter.getItem(i));
                 startActivity(intent);
                 getActivity().overridePendingTransition(R.anim.anim_right_in, R.anim.anim_left_out);
             }

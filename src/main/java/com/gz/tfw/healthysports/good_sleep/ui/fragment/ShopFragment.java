@@ -22,7 +22,7 @@ public class ShopFragment extends BaseFragment {
     private RelativeLayout main;
 
     private FloatingActionButton floatingButton;
-    private WebViewClient mWebViewClient = new com.just.agentweb.WebViewClient() {
+    private WebViewClient mWebViewClient = new WebViewClient() {
 
         @Override public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
             Log.d("aaaa", "mWebViewClient 路径：" + s);

@@ -28,8 +28,7 @@ public class NlpBaseResult extends NlpResult {
         // Plain-text reply: only the answer text of the first data entry, timestamped now, sent by
         // the system.
         ChatMsgData chatMsgData = new ChatMsgData();
-        long time = System.currentTimeMillis();
-        chatMsgData.setTime(time);
+        chatMsgData.setTime(System.currentTimeMillis());
 
         // Throws if the data list is empty or lacks intent/answer.
         chatMsgData.setMsg(getAnswerText());

@@ -27,8 +27,7 @@ public class NlpHealthResult extends NlpResult {
     @Override
     public ChatMsgData getChatMsgData() {
         ChatMsgData chatMsgData = new ChatMsgData();
-        long time = System.currentTimeMillis();
-        chatMsgData.setTime(time);
+        chatMsgData.setTime(System.currentTimeMillis());
         // Parsed again with a TypeReference so result elements are HealthResult, not the
         // BaseResult used by the base constructor.
         NlpBean<HealthResult> nlpData = JSON.parseObject(getJson(), new TypeReference<NlpBean<HealthResult>>() {

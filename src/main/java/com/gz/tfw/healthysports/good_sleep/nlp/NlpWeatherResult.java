@@ -24,8 +24,7 @@ public class NlpWeatherResult extends NlpResult {
     @Override
     public ChatMsgData getChatMsgData() {
         ChatMsgData chatMsgData = new ChatMsgData();
-        long time = System.currentTimeMillis();
-        chatMsgData.setTime(time);
+        chatMsgData.setTime(System.currentTimeMillis());
         // Reparsed so result elements are WeatherResult.
         NlpBean<WeatherResult> nlpData = JSON.parseObject(getJson(), new TypeReference<NlpBean<WeatherResult>>() {
         });

@@ -30,8 +30,7 @@ public class NlpStoryResult extends NlpResult {
     @Override
     public ChatMsgData getChatMsgData() {
         ChatMsgData chatMsgData = new ChatMsgData();
-        long time = System.currentTimeMillis();
-        chatMsgData.setTime(time);
+        chatMsgData.setTime(System.currentTimeMillis());
         // Reparsed so result elements are StoryResult.
         NlpBean<StoryResult> nlpData = JSON.parseObject(getJson(), new TypeReference<NlpBean<StoryResult>>() {
         });

@@ -555,9 +555,7 @@ public class SleepAidFragment extends BaseFragment {
      * 自然睡眠logo
      */
     private void initDailyData(){
-        List<PlayerList> sDataList;
-
-        sDataList = new ArrayList<>();
+        List<PlayerList> sDataList = new ArrayList<>();
         String[] title = {"雨声助眠","海浪助眠","脑波助眠","林中鸟语","自然","动物"};
         int[] drawable = {R.drawable.svg_plate_cf,R.drawable.svg_plate_cs,R.drawable.svg_plate_dh,R.drawable.svg_plate_dx,R.drawable.svg_plate_dz,
                 R.drawable.svg_plate_gy};
@@ -594,9 +592,7 @@ public class SleepAidFragment extends BaseFragment {
      * 自然睡眠一
      */
     private void initSleepData(){
-        List<PlayerList> sDataList;
-
-        sDataList = new ArrayList<>();
+        List<PlayerList> sDataList = new ArrayList<>();
         String[] title = {"多雨的森林","平静的水声","新的一天","减压放松","春雨绵绵","温柔的波浪"};
         int[] drawable = {R.drawable.svg_plate_hl,R.drawable.svg_plate_lc,R.drawable.svg_plate_ld,R.drawable.svg_plate_lj,R.drawable.svg_plate_lq,
                 R.drawable.svg_plate_lx};
@@ -632,9 +628,7 @@ public class SleepAidFragment extends BaseFragment {
      * 自然睡眠ben1
      */
     private void initSleep1Data(){
-        List<PlayerList> sDataList;
-
-        sDataList = new ArrayList<>();
+        List<PlayerList> sDataList = new ArrayList<>();
         String[] title = {"夏有凉风","温暖镜面","安静了","白色钢琴","白月光",
                 "想你","第209个夜晚","孤独的星星","故事的故事","寂静的夜","寂静的爱",
                 "交换余生","空旷的街道","狂欢与寂静","来去之间1","来去之间2",
@@ -707,9 +701,7 @@ public class SleepAidFragment extends BaseFragment {
      * 自然睡眠ben2
      */
     private void initSleep2Data(){
-        List<PlayerList> sDataList;
-
-        sDataList = new ArrayList<>();
+        List<PlayerList> sDataList = new ArrayList<>();
         String[] title = {"百鸟争鸣","遍地皆春","朝气蓬勃","春风雨露","春水淙淙","春燕回巢","春意阑珊",
                 "风清日暖","和风细雨","花明柳媚","花鸟鱼虫","涓涓细流","鸟语花香","万物皆春",
                 "微风拂浪","莺歌燕舞","莺啼燕语","莺舞蝶飞",};
@@ -760,9 +752,7 @@ public class SleepAidFragment extends BaseFragment {
      * 自然睡眠ben3
      */
     private void initSleep3Data(){
-        List<PlayerList> sDataList;
-
-        sDataList = new ArrayList<>();
+        List<PlayerList> sDataList = new ArrayList<>();
         String[] title = {"柔软的白云","未来的天空","一盏落地灯","徘徊的飞鸟","春日雪声","一个人的梦",
                 "温柔的天使","雨天书桌","万物复苏","树荫下"};
         int[] drawable = {R.drawable.zd1,R.drawable.zd2,R.drawable.zd3,R.drawable.zd4,R.drawable.zd5,
@@ -1035,8 +1025,7 @@ public class SleepAidFragment extends BaseFragment {
 
     @OnClick({R.id.tv_more, R.id.tv_more1,R.id.tv_other,R.id.tv_other1})
     public void onClick(View view) {
-        int id = view.getId();
-        switch (id) {
+        switch (view.getId()) {
             case R.id.tv_more:
                 // tv_more opens the meditation title list.
                 gotoActivity(getActivity(), MeditationTitleActivity.class);

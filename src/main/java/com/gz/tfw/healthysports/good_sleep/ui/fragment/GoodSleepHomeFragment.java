@@ -207,7 +207,7 @@ public class GoodSleepHomeFragment extends BaseFragment {
     /**
      * This is the banner click target. It only opens the test list screen.
      */
-    private void getGoodSleepData() {
+    private void gotoPsychologicalTest() {
         gotoActivity(getActivity(), PsychologicalTestActivity.class);
     }
 
@@ -222,7 +222,7 @@ public class GoodSleepHomeFragment extends BaseFragment {
         adapter.setOnBannerListener(new OnBannerListener() {
             @Override
             public void OnBannerClick(Object o, int position) {
-                getGoodSleepData();
+                gotoPsychologicalTest();
             }
         });
     }

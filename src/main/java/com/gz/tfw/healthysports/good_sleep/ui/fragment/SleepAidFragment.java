@@ -110,7 +110,7 @@ public class SleepAidFragment extends BaseFragment {
      * Each counter starts at row 0, and again when the server's list replaces that section.
      */
     private int currentPos1 = 0,currentPos2 = 0,currentPos3 = 0,currentPos4 = 0,currentPos5 = 0,currentPos6 = 0,currentPos7 = 0,currentPos8 = 0,currentPos9 = 0,currentPos10 = 0;
-    BroadcastReceiver registerReceiver = new BroadcastReceiver() {
+    BroadcastReceiver mReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
         }
@@ -233,7 +233,7 @@ public class SleepAidFragment extends BaseFragment {
         intentFilter.addAction("com.gz.tfw.healthysports.ACTION.NAME");
         // The receiver is registered on the host activity, so it has to be unregistered on that
         // same activity in onDestroy.
-        getActivity().registerReceiver(registerReceiver, intentFilter);
+        getActivity().registerReceiver(mReceiver, intentFilter);
 
     }
 
@@ -1039,8 +1039,8 @@ public class SleepAidFragment extends BaseFragment {
             mBanner.destroy();
         }
         // Pairs with the registration in initFilter.
-        if (registerReceiver!= null) {
-            getActivity().unregisterReceiver(registerReceiver);
+        if (mReceiver!= null) {
+            getActivity().unregisterReceiver(mReceiver);
         }
     }
 

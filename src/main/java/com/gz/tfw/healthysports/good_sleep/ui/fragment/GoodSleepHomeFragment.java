@@ -409,8 +409,8 @@ public class GoodSleepHomeFragment extends BaseFragment {
 
     private void initMeditationCourseData() {
         List<BreedToolBean> data = new ArrayList<>();
-        // `icons` and `courses` pair by index. Their length of five must match the loop bound, the
-        // grid span of 5 in `initData`, and switch cases 0–4.
+        // `icons` and `courses` pair by index. Their length of five must match the grid span of 5
+        // in `initData` and switch cases 0–4.
         int[] icons = {
                 R.drawable.ic_svg_home_like,
                 R.drawable.ic_svg_home_help,
@@ -419,7 +419,7 @@ public class GoodSleepHomeFragment extends BaseFragment {
                 R.drawable.ic_svg_home_test,
         };
         String[] courses = {"助眠音乐", "疗愈音乐", "每天学心理", "睡眠知识", "心理测试"};
-        for (int i = 0; i < 5; i++) {
+        for (int i = 0; i < icons.length; i++) {
             BreedToolBean bean = new BreedToolBean();
             bean.setImg(icons[i]);
             bean.setName(courses[i]);
